@@ -23,4 +23,7 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         // No ad service is reached.
     }
+
+    public void destroy() {
+    }
 }

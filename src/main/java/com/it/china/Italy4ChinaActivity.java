@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -69,10 +70,11 @@ public class Italy4ChinaActivity extends Activity {
 										Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), imageChoose);									
 										wallpaperManager.setBitmap(mBitmap);
 										// Reached only after setBitmap returns. On IOException the
-										// activity stays open and only the trace is printed.
+										// activity stays open and tells the user.
 										finish();
 									} catch (IOException e) {
 										e.printStackTrace();
+										Toast.makeText(Italy4ChinaActivity.this, R.string.failed, Toast.LENGTH_LONG).show();
 									}
 								}
 							}
@@ -106,6 +108,7 @@ public class Italy4ChinaActivity extends Activity {
     
     @Override
     public void onDestroy() {
+    	adView.destroy();
     	super.onDestroy();
     }
 }

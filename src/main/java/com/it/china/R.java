@@ -36,6 +36,7 @@ public final class R {
     }
     public static final class string {
         public static final int app_name=0x7f040001;
+        public static final int failed=0x7f040006;
         public static final int hello=0x7f040000;
         public static final int message=0x7f040002;
         public static final int no=0x7f040005;
