@@ -28,7 +28,7 @@ public class ImageAdapter extends BaseAdapter {
         a.recycle();
     }
 
-    public int[] getmImageIds() {
+    public int[] getImageIds() {
         return mImageIds;
     }
 

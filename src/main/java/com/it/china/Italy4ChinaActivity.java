@@ -39,16 +39,16 @@ public class Italy4ChinaActivity extends Activity {
         setContentView(R.layout.main);
         getResources();
         Gallery g = (Gallery) findViewById(R.id.gallery);
-        final ImageAdapter imgAd = new ImageAdapter(this);
-        g.setAdapter(imgAd);
+        final ImageAdapter imageAdapter = new ImageAdapter(this);
+        g.setAdapter(imageAdapter);
 
         final ImageView imageview = (ImageView) findViewById(R.id.picview);
         imageview.setImageResource(R.drawable.logo);
         g.setOnItemClickListener(new AdapterView.OnItemClickListener() {
         	public void onItemClick(AdapterView parent, View v, int position, long id) {
         		ImageView im = (ImageView) findViewById(R.id.picview);
-        		im.setImageResource(imgAd.getmImageIds()[position]);
-        		imageChoose = imgAd.getmImageIds()[position];
+        		im.setImageResource(imageAdapter.getImageIds()[position]);
+        		imageChoose = imageAdapter.getImageIds()[position];
         	}
         });
 
@@ -67,8 +67,8 @@ public class Italy4ChinaActivity extends Activity {
 								public void onClick(DialogInterface dialog,
 										int id) {
 									try { 	
-										Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), imageChoose);									
-										wallpaperManager.setBitmap(mBitmap);
+										Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageChoose);									
+										wallpaperManager.setBitmap(bitmap);
 										// Reached only after setBitmap returns. On IOException the
 										// activity stays open and tells the user.
 										finish();
