@@ -38,15 +38,15 @@ public class Italy4ChinaActivity extends Activity {
         
         setContentView(R.layout.main);
         getResources();
-        Gallery g = (Gallery) findViewById(R.id.gallery);
+        Gallery g = findViewById(R.id.gallery);
         final ImageAdapter imageAdapter = new ImageAdapter(this);
         g.setAdapter(imageAdapter);
 
-        final ImageView imageview = (ImageView) findViewById(R.id.picview);
+        final ImageView imageview = findViewById(R.id.picview);
         imageview.setImageResource(R.drawable.logo);
         g.setOnItemClickListener(new AdapterView.OnItemClickListener() {
         	public void onItemClick(AdapterView parent, View v, int position, long id) {
-        		ImageView im = (ImageView) findViewById(R.id.picview);
+        		ImageView im = findViewById(R.id.picview);
         		im.setImageResource(imageAdapter.getImageIds()[position]);
         		imageChoose = imageAdapter.getImageIds()[position];
         	}
@@ -96,7 +96,7 @@ public class Italy4ChinaActivity extends Activity {
         adView = new AdView(this, AdSize.BANNER, "YOUR_PUBLISHER_ID");
         
         // Add the AdView to the view hierarchy.
-        LinearLayout layout = (LinearLayout) findViewById(R.id.RootView);
+        LinearLayout layout = findViewById(R.id.RootView);
         layout.addView(adView);
         
         // Create an ad request.

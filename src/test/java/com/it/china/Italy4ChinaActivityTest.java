@@ -60,7 +60,7 @@ public class Italy4ChinaActivityTest {
     public void start() {
         assertEquals(R.drawable.logo, shown());
         assertEquals(19, ((Gallery) activity.findViewById(R.id.gallery)).getAdapter().getCount());
-        LinearLayout root = (LinearLayout) activity.findViewById(R.id.RootView);
+        LinearLayout root = activity.findViewById(R.id.RootView);
         View ad = root.getChildAt(root.getChildCount() - 1);
         assertTrue(ad instanceof AdView);
         assertTrue(ad.getHeight() > 0 && ad.getBottom() <= root.getHeight());
