@@ -37,7 +37,6 @@ public class Italy4ChinaActivity extends Activity {
         final AlertDialog.Builder miaAlert = new AlertDialog.Builder(this);
         
         setContentView(R.layout.main);
-        getResources();
         Gallery g = findViewById(R.id.gallery);
         final ImageAdapter imageAdapter = new ImageAdapter(this);
         g.setAdapter(imageAdapter);
